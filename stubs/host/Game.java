@@ -1,0 +1,87 @@
+// Host example: does Fabric Loader's part (reads fabric.mod.json and calls the entrypoints) and the
+// game's part (builds the creative group, gives a player the item and plays it), printing each step.
+package host;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.*;
+
+public class Game {
+    public static final class_1268 HAND = class_1268.field_5808;
+    private static final Map<Class<?>, String> NAMES = Map.of(class_1667.class, "arrow", class_1671.class,
+        "firework rocket", class_1541.class, "TNT");
+
+    /** As the loader: reads fabric.mod.json, creates each main entrypoint and then each client one. */
+    public static void load() throws Exception {
+        JsonObject mod;
+        try (Reader in = new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"),
+                StandardCharsets.UTF_8)) {
+            mod = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
+            ((ModInitializer) create(name)).onInitialize();
+        }
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
+            ((ClientModInitializer) create(name)).onInitializeClient();
+        }
+    }
+
+    private static Object create(JsonElement name) throws Exception {
+        System.out.println("loader: entrypoint " + name.getAsString());
+        return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
+    }
+
+    public static void main(String[] args) throws Exception {
+        load();
+        for (class_1792 entry : ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).fire().items) {
+            System.out.println("game: creative group " + class_7706.field_40202 + " holds " + entry.getClass().getName());
+        }
+        class_2960 id = new class_2960("elytra-jet-bomber-vasgqycm", "telvizo");
+        class_1792 item = class_7923.field_41178.method_10223(id);
+        class_3218 world = new class_3218();
+        class_1657 player = new class_1657();
+        class_1799 stack = new class_1799(item);
+        player.method_6122(HAND, stack);
+        System.out.println("game: gave the player " + id);
+
+        System.out.println("play: use -> " + item.method_7836(world, player, HAND).kind());
+        player.sneaking = true;
+        System.out.println("play: sneak-use -> " + item.method_7836(world, player, HAND).kind());
+        player.sneaking = false;
+        System.out.println("play: use -> " + item.method_7836(world, player, HAND).kind() + ", using for "
+            + player.useTicks + " ticks; glint " + item.method_7886(stack));
+
+        player.gliding = true;
+        player.look = new class_243(0, 0, 1);
+        System.out.println("play: gliding along " + player.look + ", velocity " + player.method_18798());
+        for (int tick = 0; tick < 45; tick++) {
+            world.time++;
+            int entities = world.entities.size();
+            int sounds = world.sounds.size();
+            item.method_7852(world, player, stack, --player.useTicks);
+            if (world.sounds.size() > sounds) {
+                System.out.println("tick " + world.time + ": spawned "
+                    + world.entities.subList(entities, world.entities.size()).stream().map(e -> NAMES.get(e.getClass())).toList()
+                    + ", sounds " + world.sounds.subList(sounds, world.sounds.size()));
+            }
+        }
+        item.method_7840(stack, world, player, player.useTicks);
+        player.activeHand = null;
+        System.out.println("play: released; velocity " + player.method_18798() + "; glint " + item.method_7886(stack)
+            + "; " + world.particles.size() + " particle spawns, " + world.entities.size() + " entities");
+        for (class_1657.Message message : player.messages) {
+            System.out.println("message: " + message.text().getString());
+        }
+    }
+}
