@@ -6,7 +6,6 @@ public record class_1271<T>(Kind kind, T value) {
         SUCCESS, CONSUME, PASS
     }
 
-    /** Success when the hand swings, else consume. */
     public static <T> class_1271<T> method_29237(T value, boolean swingHand) {
         return new class_1271<>(swingHand ? Kind.SUCCESS : Kind.CONSUME, value);
     }

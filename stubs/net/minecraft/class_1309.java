@@ -8,7 +8,6 @@ import java.util.Map;
 public class class_1309 extends class_1297 {
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     public boolean gliding;
-    /** The hand in use, or null. */
     public class_1268 activeHand;
     public int useTicks;
 

@@ -34,7 +34,6 @@ public class class_1792 {
     }
 
     public static class class_1793 {
-        /** Max count: read by the game's inventory, which is not rebuilt here. */
         public class_1793 method_7889(int maxCount) {
             return this;
         }

@@ -13,7 +13,6 @@ public class class_1799 {
         return item;
     }
 
-    /** The stack's NBT, made on the first call. */
     public class_2487 method_7948() {
         if (nbt == null) {
             nbt = new class_2487();

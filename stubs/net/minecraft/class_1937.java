@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1937 {
-    /** Client side. */
     public final boolean field_9236;
     /** The time in ticks, which the host advances. */
     public long time;

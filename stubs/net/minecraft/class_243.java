@@ -12,12 +12,10 @@ public class class_243 {
         field_1350 = z;
     }
 
-    /** Scaled by d. */
     public class_243 method_1021(double d) {
         return new class_243(field_1352 * d, field_1351 * d, field_1350 * d);
     }
 
-    /** Plus v. */
     public class_243 method_1019(class_243 v) {
         return method_1031(v.field_1352, v.field_1351, v.field_1350);
     }

@@ -21,7 +21,6 @@ public final class ItemGroupEvents {
         void modifyEntries(Entries entries);
     }
 
-    /** The items of a group as it is built. */
     public static final class Entries {
         public final List<class_1792> items = new ArrayList<>();
 
