@@ -111,4 +111,18 @@ class ElytraJetBomberTest {
         assertTrue(item.method_7886(stack));
         assertSame(stack, item.method_7861(stack, world, player));
     }
+
+    @Test
+    void tooltipShowsStateModeAndAdvancedLinesTranslated() {
+        List<String> offline = Game.tooltip(stack, false);
+        use(true);
+        use(false);
+        List<String> active = Game.tooltip(stack, false);
+        List<String> advanced = Game.tooltip(stack, true);
+        for (String line : advanced) assertFalse(line.startsWith("item."), line);
+        assertEquals(List.of("Status: Offline", "Controls:"), List.of(offline.get(1), offline.get(3)));
+        assertEquals(List.of("Status: Active", "Ammo: Firework Missiles"), active.subList(1, 3));
+        assertEquals(active, advanced.subList(0, active.size()));
+        assertEquals("Boost Factor: 0.3x", advanced.get(active.size() + 3));
+    }
 }
