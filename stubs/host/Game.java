@@ -7,7 +7,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,8 +19,6 @@ import net.minecraft.*;
 
 public class Game {
     public static final class_1268 HAND = class_1268.field_5808;
-    private static final Map<Class<?>, String> NAMES = Map.of(class_1667.class, "arrow", class_1671.class,
-        "firework rocket", class_1541.class, "TNT");
 
     /**
      * As the loader: reads fabric.mod.json, creates each main entrypoint and then each client one; as the
@@ -95,15 +92,15 @@ public class Game {
             item.method_7852(world, player, stack, --player.useTicks);
             if (world.sounds.size() > sounds) {
                 say("tick " + world.time + ": spawned "
-                    + world.entities.subList(entities, world.entities.size()).stream().map(e -> NAMES.get(e.getClass())).toList()
+                    + world.entities.subList(entities, world.entities.size()).stream().map(e -> e.getClass().getSimpleName()).toList()
                     + ", sounds " + world.sounds.subList(sounds, world.sounds.size()));
             }
         }
         item.method_7840(stack, world, player, player.useTicks);
         say("play: released; velocity " + player.method_18798() + "; glint " + item.method_7886(stack)
             + "; " + world.particles.size() + " particle spawns, " + world.entities.size() + " entities");
-        for (class_1657.Message message : player.messages) {
-            say("message: " + message.text().getString());
+        for (class_2561 message : player.messages) {
+            say("message: " + message.getString());
         }
     }
 }

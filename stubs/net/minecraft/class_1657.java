@@ -6,17 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1657 extends class_1309 {
-    public record Message(class_2561 text, boolean actionBar) {
-    }
-
-    public final List<Message> messages = new ArrayList<>();
+    public final List<class_2561> messages = new ArrayList<>();
     public class_243 look = new class_243(0, 0, 1);
     public boolean sneaking;
     /** Velocity changed: the server sends it back to the player's client. */
     public boolean field_6007;
 
     public void method_7353(class_2561 text, boolean actionBar) {
-        messages.add(new Message(text, actionBar));
+        messages.add(text);
     }
 
     public boolean method_5715() {

@@ -44,7 +44,7 @@ class ElytraJetBomberTest {
     }
 
     List<String> messages() {
-        return player.messages.stream().map(m -> m.text().getString()).toList();
+        return player.messages.stream().map(class_2561::getString).toList();
     }
 
     @Test
