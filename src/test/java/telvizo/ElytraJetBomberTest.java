@@ -76,7 +76,7 @@ class ElytraJetBomberTest {
     void glidingBoostsFiresAndBombs() {
         assertEquals(List.of(class_1671.class, class_1671.class, class_1671.class, class_1671.class, class_1541.class),
             fly(world, 1, true));
-        assertEquals(12, player.method_18798().field_1350, 1e-9);
+        assertEquals(1.5, player.method_18798().field_1350, 1e-9);
         assertEquals(-2, world.particles.get(0).pos().field_1350);
         assertEquals(2, world.sounds.stream().filter(class_3417.field_14550::equals).count());
         assertEquals(-2, world.entities.get(4).method_23318());

@@ -45,6 +45,7 @@ public class ElytraJetBomberItem extends class_1792 {
      */
     private static final int FIRE_COOLDOWN = 10; // 0.5 seconds between shots
     private static final int BOMB_COOLDOWN = 40; // 2 seconds between bombs
+    private static final double MAX_BOOST_SPEED = 1.5; // Blocks per tick; no boost at or above it
 
     public ElytraJetBomberItem(class_1792.class_1793 settings) {
         super(settings.method_7889(1));
@@ -103,9 +104,11 @@ public class ElytraJetBomberItem extends class_1792 {
 
             // Add forward acceleration similar to Elytra flight
             class_243 boost = lookDirection.method_1021(0.3); // 30% acceleration boost
-            // Adds 0.3 times the look vector every tick, so speed keeps growing. Looking along +Z
-            // adds 0.3 blocks/tick each tick.
-            player.method_18799(velocity.method_1019(boost));
+            // Adds 0.3 times the look vector every tick while slower than MAX_BOOST_SPEED. Looking
+            // along +Z adds 0.3 blocks/tick each tick.
+            if (velocity.method_1033() < MAX_BOOST_SPEED) {
+                player.method_18799(velocity.method_1019(boost));
+            }
             // Flags the changed velocity so the server's value is sent back to the player's
             // client.
             player.field_6007 = true;
