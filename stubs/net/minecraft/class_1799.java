@@ -19,4 +19,11 @@ public class class_1799 {
         }
         return nbt;
     }
+
+    public class_2487 method_7911(String key) {
+        if (method_7948().method_10580(key) == null) {
+            nbt.method_10566(key, new class_2487());
+        }
+        return (class_2487) nbt.method_10580(key);
+    }
 }

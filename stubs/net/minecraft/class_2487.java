@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-public class class_2487 {
+public class class_2487 implements class_2520 {
     private final Map<String, Object> values = new HashMap<>();
 
     public boolean method_10577(String key) {
@@ -28,6 +28,14 @@ public class class_2487 {
     }
 
     public void method_10569(String key, int value) {
+        values.put(key, value);
+    }
+
+    public class_2520 method_10580(String key) {
+        return (class_2520) values.get(key);
+    }
+
+    public void method_10566(String key, class_2520 value) {
         values.put(key, value);
     }
 }

@@ -77,6 +77,9 @@ class ElytraJetBomberTest {
         assertEquals(List.of(class_1671.class, class_1671.class, class_1671.class, class_1671.class, class_1541.class),
             fly(world, 1, true));
         assertEquals(1.5, player.method_18798().field_1350, 1e-9);
+        class_1671 missile = (class_1671) world.entities.get(0);
+        assertTrue(missile.shotAtAngle);
+        assertFalse(((class_2499) missile.stack.method_7911("Fireworks").method_10580("Explosions")).isEmpty());
         assertEquals(-2, world.particles.get(0).pos().field_1350);
         assertEquals(2, world.sounds.stream().filter(class_3417.field_14550::equals).count());
         assertEquals(-2, world.entities.get(4).method_23318());

@@ -18,6 +18,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
+import net.minecraft.class_2499;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -168,7 +169,7 @@ public class ElytraJetBomberItem extends class_1792 {
 
             case 1: // Firework Missiles
                 class_1799 firework = createMissileFirework();
-                class_1671 missile = new class_1671(world, firework, player);
+                class_1671 missile = new class_1671(world, firework, player, startPos.field_1352, startPos.field_1351, startPos.field_1350, true);
                 missile.method_5814(startPos.field_1352, startPos.field_1351, startPos.field_1350);
                 missile.method_18799(lookDirection.method_1021(1.5));
                 world.method_8649(missile);
@@ -202,6 +203,10 @@ public class ElytraJetBomberItem extends class_1792 {
 
     private class_1799 createMissileFirework() {
         class_1799 firework = new class_1799(class_1802.field_8639);
+        // A rocket with an explosion damages what it bursts at.
+        class_2499 explosions = new class_2499();
+        explosions.add(new class_2487());
+        firework.method_7911("Fireworks").method_10566("Explosions", explosions);
         return firework;
     }
 
