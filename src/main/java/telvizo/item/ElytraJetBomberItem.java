@@ -170,7 +170,6 @@ public class ElytraJetBomberItem extends class_1792 {
             case 1: // Firework Missiles
                 class_1799 firework = createMissileFirework();
                 class_1671 missile = new class_1671(world, firework, player, startPos.field_1352, startPos.field_1351, startPos.field_1350, true);
-                missile.method_5814(startPos.field_1352, startPos.field_1351, startPos.field_1350);
                 missile.method_18799(lookDirection.method_1021(1.5));
                 world.method_8649(missile);
                 world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),
