@@ -22,7 +22,7 @@ public class ElytraJetBomber implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     // The Elytra Jet Bomber item
-    public static class_1792 ElytraJetBomber_ITEM;
+    public static class_1792 ELYTRA_JET_BOMBER_ITEM;
 
     @Override
     public void onInitialize() {
@@ -32,10 +32,10 @@ public class ElytraJetBomber implements ModInitializer {
         class_2960 itemId = new class_2960(MOD_ID, "telvizo");
 
         // Register the Elytra Jet Bomber item
-        ElytraJetBomber_ITEM = class_2378.method_10230(class_7923.field_41178, itemId,
+        ELYTRA_JET_BOMBER_ITEM = class_2378.method_10230(class_7923.field_41178, itemId,
             new ElytraJetBomberItem(new class_1792.class_1793().method_7889(1)));
 
         // Add the item to its creative item group
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> entries.method_45421(ElytraJetBomber_ITEM));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> entries.method_45421(ELYTRA_JET_BOMBER_ITEM));
     }
 }
