@@ -21,9 +21,10 @@ public class class_1799 {
     }
 
     public class_2487 method_7911(String key) {
-        if (method_7948().method_10580(key) == null) {
-            nbt.method_10566(key, new class_2487());
+        class_2487 tag = method_7948();
+        if (tag.method_10580(key) == null) {
+            tag.method_10566(key, new class_2487());
         }
-        return (class_2487) nbt.method_10580(key);
+        return (class_2487) tag.method_10580(key);
     }
 }
